@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -28,9 +29,16 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
 	private final int HIDE_ADS = 0;	
 	protected Handler handler;
 
-	// Handler for show/hide ad messages; no message is handled
+	// Handler for show/hide ad messages: shows or hides the stickee
 	public MainActivity() {
 		this.handler = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				if (msg.what == SHOW_ADS)
+					MobileCore.showStickee(MainActivity.this);
+				else if (msg.what == HIDE_ADS)
+					MobileCore.hideStickee();
+			}
 		};
 	}
 
@@ -146,7 +154,6 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
 
 	@Override
 	public void showAds(boolean show) {
-		// The handler overrides no message method, so these messages have no effect on any ad.
 		handler.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
 	}
 
