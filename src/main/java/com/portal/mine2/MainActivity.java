@@ -124,6 +124,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
             try {
                     getApplicationContext().setWallpaper(myBitmap2);
             } catch (IOException e) {                
+                    e.printStackTrace();
             }
     }
 	}
@@ -132,6 +133,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
         AssetManager assetManager = getAssets();
         InputStream istr = assetManager.open(strName);
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        istr.close();
         return bitmap;
 }
 
