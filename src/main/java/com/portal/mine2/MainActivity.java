@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -106,7 +105,6 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
 
 	@Override
 	public void SetWallPaper(String imgPath, int width, int height) {
-		WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         Bitmap wallbmp = null;
         try {
                 wallbmp = getBitmapFromAsset(imgPath);
@@ -114,7 +112,6 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
         }
         
        
-        Display disp = wm.getDefaultDisplay(); 
 		
         // A failed asset load leaves wallbmp null, so the wallpaper is left unchanged and nothing
         // is reported.
