@@ -100,7 +100,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
 		
 	@Override
 	public void showStick() {
-		MobileCore.showStickee(MainActivity.this);
+		MobileCore.showStickee(this);
 	}
 
 	@Override
