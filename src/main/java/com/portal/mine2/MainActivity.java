@@ -117,9 +117,9 @@ public class MainActivity extends AndroidApplication implements Wallpaper{
         // is reported.
         if (imgPath != null && wallbmp != null) {
             // Scaled with height as the target width and width as the target height
-            Bitmap myBitmap2 = Bitmap.createScaledBitmap(wallbmp, height, width, true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(wallbmp, height, width, true);
             try {
-                    getApplicationContext().setWallpaper(myBitmap2);
+                    getApplicationContext().setWallpaper(scaledBitmap);
             } catch (IOException e) {                
                     e.printStackTrace();
             }
